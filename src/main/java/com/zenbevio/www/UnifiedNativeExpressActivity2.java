@@ -41,11 +41,11 @@ public class UnifiedNativeExpressActivity2 extends Activity {
         mWindowManager.addView(nativeAdContainer, layoutparams);
     }
 
-    public static void openAd(final int y) {
+    public static void openAd(final int adGravity) {
         MainActivity.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                gravity = y;
+                gravity = adGravity;
                 loadAd();
             }
         });
