@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 public class MainActivity extends Activity {
 
     public static MainActivity activity;
-    //banner位，空白view
+    //banner位，色块view
     View banner;
 
     @Override
@@ -17,6 +17,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         activity = this;
         banner = new View(this);
+        banner.setBackgroundColor(0xFF3F51B5);
         addContentView(banner, new FrameLayout.LayoutParams(-1, 150, Gravity.BOTTOM));
         UnifiedNativeExpressActivity2.init();
     }

@@ -1,9 +1,9 @@
-// Stand-in for the vivo ad SDK: a blank ad view with a close control; plays no video.
+// Stand-in for the vivo ad SDK: a coloured ad view with a Close button; plays no video.
 package com.vivo.mobilead.unified.nativead;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.callback.MediaListener;
@@ -15,9 +15,13 @@ public class VivoNativeExpressView extends FrameLayout {
         super(context);
         this.listener = listener;
         setOnClickListener(v -> listener.onAdClick(this));
-        View close = new View(context);
+        setBackgroundColor(0xFFFFC107);
+        setMinimumWidth(480);
+        setMinimumHeight(240);
+        Button close = new Button(context);
+        close.setText("Close");
         close.setOnClickListener(v -> listener.onAdClose(this));
-        addView(close, new LayoutParams(60, 60, Gravity.END));
+        addView(close, new LayoutParams(-2, -2, Gravity.END));
     }
 
     @Override
